@@ -7,13 +7,15 @@ import app.media.MediaUtils
 import com.pridalio.sonspoliticos.Candidates
 import com.pridalio.sonspoliticos.R
 import com.fensavo.android.fram.domain.fetchCandidate.model.NoiseMaker
+import com.soundapp.android.core.data.billing.BillingHelper
+import com.soundapp.android.core.data.billing.BillingProvider
 
 /**
  * As a Kotlin object there is a single instance, and it serves as both ClipSource and
  * NoiseMakerSource. It declares no properties, so both methods derive their results purely from
  * the literals and helpers they call.
  */
-object ClipCatalog: ClipSource, NoiseMakerSource {
+object ClipCatalog: ClipSource, NoiseMakerSource, BillingProvider, BillingHelper {
 
     /**
      * getClips has an expression body, so every call rebuilds the whole catalogue and constructs
@@ -38,7 +40,7 @@ object ClipCatalog: ClipSource, NoiseMakerSource {
                 Clip("9ac8432e-76f3-4c5e-9d89-3b89e01e4763", "556940d8-89d5-4090-8bd4-cad4c4ffbae0", "Pra mim essa bola é um símbolo da nossa evolução", R.raw.dilma_bola),
                 Clip("274e4c86-62ac-46ff-b786-dc18bf81e8f8", "556940d8-89d5-4090-8bd4-cad4c4ffbae0", "É bom que chova. Mas, tem hora que quem tá na chuva não quer pegar a chuva.", R.raw.dilma_chuva),
                 Clip("2766c788-077f-4377-b1f3-fbbbbd8c50f9", "556940d8-89d5-4090-8bd4-cad4c4ffbae0", "Que ele é o melhor prefeito das galáxias. E não é da Via Láctea, é de uma galáxia chamada Rio de Janeiro. Uma galáxia especial", R.raw.dilma_galaxia),
-                Clip("96c4388f-d984-4664-b6b1-130e5ff225f3", "556940d8-89d5-4090-8bd4-cad4c4ffbae0", "Gente eu engasguei comigo mesma", R.raw.dilma_engasgar),
+                Clip("e133c0ba-87f4-414a-89fe-1c2b3def41b1", "556940d8-89d5-4090-8bd4-cad4c4ffbae0", "Gente eu engasguei comigo mesma", R.raw.dilma_engasgar),
                 Clip("4800acd4-d764-4b61-ac9c-353cab19287d", "556940d8-89d5-4090-8bd4-cad4c4ffbae0", "O Meio Ambiente é, sem dúvida nenhuma, uma ameaça ao desenvolvimento sustentável", R.raw.dilma_meio_ambiente),
                 Clip("1ffca46c-ae50-4cfa-8175-ec65b94312aa", "556940d8-89d5-4090-8bd4-cad4c4ffbae0", "E aqui nós estamos comungando a mandioca com o milho", R.raw.dilma_milho),
                 Clip("d943fb9f-e194-4d18-b602-17139781c480", "556940d8-89d5-4090-8bd4-cad4c4ffbae0", "Eu me considero hoje uma Roraimada", R.raw.dilma_roraimada),

@@ -18,4 +18,13 @@ class AppApplication : BaseApplication() {
     val billingHelper: BillingHelper = billingProvider as BillingHelper
 
     override fun removeAdsProductId(): String = "com.example.sonspoliticos.removeads"
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        lateinit var instance: AppApplication
+    }
 }

@@ -3,7 +3,7 @@ package com.pridalio.sonspoliticos.domain.favorites
 import com.pridalio.sonspoliticos.data.favorites.FavoritesRepositoryImpl
 import com.pridalio.sonspoliticos.data.settings.AppSettings
 import com.pridalio.sonspoliticos.domain.fetchCandidateSounds.model.Sound
-import com.pridalio.sonspoliticos.repository.sounds.SoundRepository
+import com.pridalio.sonspoliticos.data.sounds.SoundRepository
 import com.google.gson.Gson
 import io.reactivex.Observable
 
@@ -14,7 +14,7 @@ class FetchFavoritesSoundsUseCase {
      * are not seen by the same instance.
      */
     private val favoriteIds: List<String> by lazy {
-        FavoritesRepositoryImpl(Gson(), AppSettings.Instance.provide()).getFavoriteIds()
+        FavoritesRepositoryImpl(Gson(), AppSettings.Instance.provide()).favoriteIds
     }
 
     private fun filterFavoriteSounds(): List<Sound> {

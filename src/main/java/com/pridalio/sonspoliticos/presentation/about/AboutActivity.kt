@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar
 import com.pridalio.sonspoliticos.Ids
 import com.pridalio.sonspoliticos.R
 import com.pridalio.sonspoliticos.domain.ads.AdsConsent
-import com.pridalio.sonspoliticos.domain.analytics.events.Analytics
 import com.pridalio.sonspoliticos.ui.util.AdViewHelper
 import com.pridalio.sonspoliticos.ui.util.ErrorLogger
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
@@ -54,7 +53,7 @@ class AboutActivity : AppCompatActivity() {
     }
 
     private fun openSonsTvPromo() {
-        Analytics().trackSonsTvPromoClick()
+        AdViewHelper.trackEvent("Sons TV promo click")
         openPackage("com.pridalio.sonstv")
     }
 

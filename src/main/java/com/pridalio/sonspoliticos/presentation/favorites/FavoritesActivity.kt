@@ -87,7 +87,7 @@ class FavoritesActivity : AppCompatActivity() {
         val favoritesButtons = sounds.map { sound ->
             SoundButtonItem(
                 id = sound.id,
-                text = sound.name,
+                text = sound.title,
                 span = 1,
                 clickListener = { soundClickHandler.playSound(sound) },
                 shareListener = { soundClickHandler.showShareDialog(sound) }

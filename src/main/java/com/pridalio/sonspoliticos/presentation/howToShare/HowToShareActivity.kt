@@ -6,7 +6,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 
 import com.pridalio.sonspoliticos.R
-import com.pridalio.sonspoliticos.core.ads.SDKConfig
+import com.pridalio.sonspoliticos.domain.ads.AdsConsent
 import com.pridalio.sonspoliticos.ui.util.AdViewHelper
 import kotlinx.android.synthetic.main.activity_how_to_share.*
 
@@ -25,7 +25,7 @@ class HowToShareActivity : AppCompatActivity() {
 
     private fun loadBannerAd() {
         // Without ad permission the banner is hidden and no ad unit is set or loaded.
-        if (!SDKConfig.canShowAds()) {
+        if (!AdsConsent.canShowAds()) {
             adBanner?.run {
                 AdViewHelper.hide(this)
             }

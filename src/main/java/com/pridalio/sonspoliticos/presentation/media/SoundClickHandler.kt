@@ -7,16 +7,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import com.pridalio.sonspoliticos.R
 import com.pridalio.sonspoliticos.core.analytics.events.SoundPlayEvent
-import com.pridalio.sonspoliticos.core.models.sound.Sound
-import com.pridalio.sonspoliticos.util.helpers.AdViewHelper
-import com.pridalio.sonspoliticos.util.helpers.ErrorLogger
-import com.pridalio.sonspoliticos.data.candidate.Candidates
+import com.pridalio.sonspoliticos.ui.util.AdViewHelper
+import com.pridalio.sonspoliticos.ui.util.ErrorLogger
+import com.pridalio.sonspoliticos.Candidates
 import com.pridalio.sonspoliticos.data.favorites.FavoritesRepository
 import com.pridalio.sonspoliticos.data.favorites.FavoritesRepositoryImpl
 import com.pridalio.sonspoliticos.data.settings.AppSettings
 import com.pridalio.sonspoliticos.domain.favorites.AddFavoriteUseCase
 import com.pridalio.sonspoliticos.domain.favorites.IsFavoriteUseCase
 import com.pridalio.sonspoliticos.domain.favorites.RemoveFavoriteUseCase
+import com.pridalio.sonspoliticos.domain.fetchCandidateSounds.model.Sound
 import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
@@ -30,7 +30,7 @@ class SoundClickHandler(
 ) {
 
     private val favoritesRepository: FavoritesRepository =
-        FavoritesRepositoryImpl(Gson(), AppSettings.instance())
+        FavoritesRepositoryImpl(Gson(), AppSettings.Instance.provide())
 
     private val isFavoriteUseCase = IsFavoriteUseCase(favoritesRepository)
     private val addFavoriteUseCase = AddFavoriteUseCase(favoritesRepository)
@@ -39,7 +39,7 @@ class SoundClickHandler(
     // The play event is sent before playback starts, and onSoundClick runs after play has been
     // called.
     fun playSound(sound: Sound) {
-        SoundPlayEvent(sound.title, sound.id, sound.candidateId).send()
+        SoundPlayEvent(sound.title, sound.id, sound.candidateId).track()
         mediaHandler.play(sound.rawResId, onSoundPlayed)
         onSoundClick()
     }
@@ -52,7 +52,7 @@ class SoundClickHandler(
         // state when the dialog opens.
         val action = getFavoriteAction(sound)
         AlertDialog.Builder(act)
-            .setTitle(Candidates.find(sound.candidateId).name)
+            .setTitle(Candidates.values().first { it.uuid == sound.candidateId }.fullName)
             .setMessage(sound.title)
             .setPositiveButton(label, action)
             .setNegativeButton("Compartilhar") { _, _ -> shareSound(sound) }
@@ -102,7 +102,7 @@ class SoundClickHandler(
             startShareIntent(getSharedFileUri(act), act)
         } catch (e: Exception) {
             AdViewHelper.logError("Failed to share audio external", e)
-            ErrorLogger.report(e)
+            ErrorLogger.log(e)
         }
     }
 

@@ -9,13 +9,13 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
-import com.android.billingclient.api.g
+import com.android.billingclient.api.Purchase
 import com.pridalio.sonspoliticos.Ids
 import com.pridalio.sonspoliticos.R
 import com.pridalio.sonspoliticos.core.analytics.events.RemoveAdsClickEvent
 import com.pridalio.sonspoliticos.core.analytics.events.UnlockDilmaClickEvent
-import com.pridalio.sonspoliticos.core.premium.AdsConsent
-import com.pridalio.sonspoliticos.util.helpers.AdViewHelper
+import com.pridalio.sonspoliticos.domain.ads.AdsConsent
+import com.pridalio.sonspoliticos.ui.util.AdViewHelper
 import com.pridalio.sonspoliticos.domain.billing.premiumCandidates.GooglePlayUnlockDilmaBillingManager
 import com.pridalio.sonspoliticos.domain.billing.removeAds.GooglePlayRemoveAdsBillingManager
 import com.mopub.mobileads.MoPubView
@@ -36,13 +36,13 @@ class PremiumActivity : AppCompatActivity() {
     }
 
     /**
-     * This runs last in onCreate, so both purchase layouts are always hidden and the purchased
-     * layout is always shown.
+     * This runs last in onCreate: a purchase option is hidden once it is bought, and the purchased
+     * layout is shown when both are.
      */
     private fun setupLayouts() {
-        findViewById<LinearLayout>(Ids.removeAdsLayout)?.apply { AdViewHelper.hideView(this) }
-        findViewById<LinearLayout>(Ids.unlockDilmaLayout)?.apply { AdViewHelper.hideView(this) }
-        findViewById<LinearLayout>(Ids.purchasedLayout)?.apply { AdViewHelper.showView(this) }
+        if (!AdsConsent.canShowAds()) findViewById<LinearLayout>(Ids.removeAdsLayout)?.apply { AdViewHelper.hide(this) }
+        if (AdsConsent.isDilmaUnlocked()) findViewById<LinearLayout>(Ids.unlockDilmaLayout)?.apply { AdViewHelper.hide(this) }
+        if (!AdsConsent.canShowAds() && AdsConsent.isDilmaUnlocked()) findViewById<LinearLayout>(Ids.purchasedLayout)?.apply { AdViewHelper.showView(this) }
     }
 
     private fun showUnexpectedError() {
@@ -55,9 +55,9 @@ class PremiumActivity : AppCompatActivity() {
 
     private fun loadAdBanner() {
         // When ads are disabled, the banner is hidden and never requested.
-        if (!AdsConsent.isAdsEnabled()) {
+        if (!AdsConsent.canShowAds()) {
             findViewById<MoPubView>(Ids.adBanner)?.apply {
-                AdViewHelper.hideView(this)
+                AdViewHelper.hide(this)
             }
         } else {
             findViewById<MoPubView>(Ids.adBanner)?.apply {
@@ -77,7 +77,7 @@ class PremiumActivity : AppCompatActivity() {
     }
 
     private fun purchaseRemoveAds() {
-        RemoveAdsClickEvent().send()
+        RemoveAdsClickEvent().track()
         AdViewHelper.trackEvent("Remove Ads button click")
         // Each click creates a new billing manager. The connection is ended in both the success
         // and the failure callback.
@@ -90,7 +90,7 @@ class PremiumActivity : AppCompatActivity() {
         disposables.add(d)
     }
 
-    private fun onRemoveAdsPurchased(billingManager: GooglePlayRemoveAdsBillingManager, purchase: g) {
+    private fun onRemoveAdsPurchased(billingManager: GooglePlayRemoveAdsBillingManager, purchase: Purchase) {
         // The flag is saved before leaving the screen.
         AdsConsent.setAdsEnabled(false)
         onBackPressed()
@@ -104,7 +104,7 @@ class PremiumActivity : AppCompatActivity() {
     }
 
     private fun purchaseUnlockDilma() {
-        UnlockDilmaClickEvent().send()
+        UnlockDilmaClickEvent().track()
         AdViewHelper.trackEvent("Unlock Dilma button click")
         val billingManager = GooglePlayUnlockDilmaBillingManager(this)
         val d = billingManager.launchBillingFlow().subscribe(
@@ -114,7 +114,7 @@ class PremiumActivity : AppCompatActivity() {
         disposables.add(d)
     }
 
-    private fun onUnlockDilmaPurchased(billingManager: GooglePlayUnlockDilmaBillingManager, purchase: g) {
+    private fun onUnlockDilmaPurchased(billingManager: GooglePlayUnlockDilmaBillingManager, purchase: Purchase) {
         AdsConsent.setDilmaUnlocked(true)
         // The result is set before onBackPressed finishes the activity, so the caller receives
         // RESULT_OK with FORCE_RELOAD_CANDIDATES.

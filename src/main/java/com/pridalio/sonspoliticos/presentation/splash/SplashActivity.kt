@@ -20,7 +20,7 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
         if (navigationStarted.getAndSet(true)) {
             return
         }
-        startActivity(MainActivity.newIntent(this))
+        startActivity(MainActivity.createIntent(this))
         finish()
     }
 

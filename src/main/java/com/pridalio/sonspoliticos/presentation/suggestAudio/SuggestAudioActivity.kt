@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.Toolbar
 import com.pridalio.sonspoliticos.R
 import com.pridalio.sonspoliticos.Ids
-import com.pridalio.sonspoliticos.data.analytics.events.EventTracker
-import com.pridalio.sonspoliticos.data.ads.AdsConsent
+import com.pridalio.sonspoliticos.domain.ads.AdsConsent
 import com.pridalio.sonspoliticos.ui.util.AdViewHelper
 import com.pridalio.sonspoliticos.ui.util.ErrorLogger
 import com.mopub.mobileads.MoPubView
@@ -23,13 +22,13 @@ class SuggestAudioActivity : AppCompatActivity() {
         setSupportActionBar(findViewById(Ids.toolbar))
         setTitle(R.string.suggest_audio_title)
         findViewById<Toolbar>(Ids.toolbar)?.setTitle(R.string.suggest_audio_title)
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     private fun setupBannerAd() {
         // Without ad consent the banner is hidden and no ad is ever requested.
-        if (!AdsConsent.shouldShowAds()) {
+        if (!AdsConsent.canShowAds()) {
             findViewById<MoPubView>(Ids.adView)?.let {
                 AdViewHelper.hide(it)
             }
@@ -37,7 +36,7 @@ class SuggestAudioActivity : AppCompatActivity() {
             return
         }
         findViewById<MoPubView>(Ids.adView)?.apply {
-            adUnitId = getString(R.string.ad_premium_banner)
+            adUnitId = getString(R.string.ad_suggest_audio_banner)
             loadAd()
         }
     }
@@ -46,7 +45,7 @@ class SuggestAudioActivity : AppCompatActivity() {
         // The event is tracked before the intent is built, so it counts even if sending fails. Any
         // exception is logged rather than crashing the tap.
         try {
-            EventTracker().trackSuggestAudio()
+            AdViewHelper.trackEvent("Suggest audio button click")
             // SENDTO with a mailto URI limits the chooser to email apps. EXTRA_EMAIL repeats the
             // address for apps that ignore the URI.
             val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", "suggestions@mail.example", null))

@@ -112,13 +112,13 @@ class MainActivity : AppCompatActivity() {
         // The > 15 guard keeps the 5th and 10th sounds silent; 15 is caught by the first branch.
         // Example: ads show at 3, 8, 15, 20, 25, 30.
         when (soundPlayCount) {
-            3, 8, 15 -> homeInterstitial.showAd {}
-            else -> if(soundPlayCount % 5 == 0 && soundPlayCount > 15)  homeInterstitial.showAd {}
+            3, 8, 15 -> homeInterstitial.show {}
+            else -> if(soundPlayCount % 5 == 0 && soundPlayCount > 15)  homeInterstitial.show {}
         }
     }
 
     private fun loadInterstitialAd() {
-        homeInterstitial.loadAd()
+        homeInterstitial.reload()
     }
 
     private fun loadCandidates() {
@@ -168,7 +168,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the first one right after onCreate.
-        homeInterstitial.showAd {}
+        homeInterstitial.show {}
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class SoundListFragment : Fragment() {
      */
     private val soundClickHandler: SoundClickHandler by lazy {
         SoundClickHandler(
-            MediaModule.providePlayer(),
+            MediaModule.Instance.provide(),
             activity,
             onSoundPlayed = ::onSoundPlayed,
             onSoundClick = ::onSoundClick
@@ -53,14 +53,15 @@ class SoundListFragment : Fragment() {
 
     private fun loadCandidateSounds() {
         candidate?.let { candidate ->
-            val sounds = soundRepository.fetchSounds(candidate.id).f().a()
+            val sounds = soundRepository.fetchSounds(candidate.id).toList().blockingGet()
             showSoundButtons(sounds.map { sound ->
                 SoundButtonItem(
+                    id = sound.id,
                     text = sound.title,
                     iconResId = sound.iconResId,
-                    clicks = 1,
-                    playClick = { soundClickHandler.playSound(sound) },
-                    shareClick = { soundClickHandler.showShareDialog(sound) }
+                    span = 1,
+                    clickListener = { soundClickHandler.playSound(sound) },
+                    shareListener = { soundClickHandler.showShareDialog(sound) }
                 )
             })
         }
@@ -90,7 +91,7 @@ class SoundListFragment : Fragment() {
             val adapter = FavoritesAdapter(buttons.toMutableList(), candidate.color)
             // Two-column grid, with the span lookup built by the adapter from its own items.
             val layoutManager = GridLayoutManager(context, 2)
-            layoutManager.h3(adapter.createSpanSizeLookup())
+            layoutManager.spanSizeLookup = adapter.spanSizeLookup
             view?.findViewById<RecyclerView>(Ids.soundList)?.apply {
                 this.layoutManager = layoutManager
                 this.adapter = adapter

@@ -34,10 +34,9 @@ open class InterstitialAdHandler(moPubAdUnitId: String, private val activity: Ac
     }
 
     private fun loadAd() {
-        // Never returns while the ad SDK is not initialized
+        // Nothing is loaded while the ad SDK is not initialized
         if (!AdState.initialized.get()) {
-            while (true) {
-            }
+            return
         }
 
         // Register a listener to handle the interstitial events.

@@ -1,0 +1,10 @@
+package com.pridalio.sonspoliticos.domain.favorites
+
+import com.pridalio.sonspoliticos.data.favorites.FavoritesRepository
+import io.reactivex.Completable
+
+class AddFavoriteUseCase(private val favoritesRepository: FavoritesRepository) {
+
+    fun execute(soundId: String): Completable =
+        Completable.fromAction { favoritesRepository.addFavorite(soundId) }
+}

@@ -1,0 +1,3 @@
+package com.soundapp.android.core.data.billing
+
+interface BillingProvider

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Play services' OssLicensesMenuActivity (play-services-oss-licenses is not served):
+ * a screen that shows the title given to setActivityTitle.
+ */
+package com.google.android.gms.oss.licenses
+
+import android.app.Activity
+import android.os.Bundle
+import android.widget.TextView
+
+class OssLicensesMenuActivity : Activity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        title = activityTitle
+        setContentView(TextView(this).apply { text = activityTitle })
+    }
+
+    companion object {
+        private var activityTitle: String? = null
+
+        @JvmStatic
+        fun setActivityTitle(title: String) {
+            activityTitle = title
+        }
+    }
+}
