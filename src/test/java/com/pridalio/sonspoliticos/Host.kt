@@ -1,6 +1,5 @@
 package com.pridalio.sonspoliticos
 
-import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import com.facebook.internal.FacebookInitProvider
@@ -51,6 +50,7 @@ object Host {
         val shadow = shadowOf(splash.get())
         waitUntil { shadow.lastRequestedPermission != null }
         val request = shadow.lastRequestedPermission
+        if (grant) shadowOf(splash.get().application).grantPermissions(*request.requestedPermissions)
         val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         splash.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         idle()
@@ -59,11 +59,12 @@ object Host {
 
     /** From the launcher to the main screen, as a user starts the app. */
     fun launchMain(): ActivityController<MainActivity> {
-        val intent = shadowOf(launchSplash().get()).nextStartedActivity
+        val splash = shadowOf(launchSplash().get())
+        val intent = splash.nextStartedActivity
+        splash.clearNextStartedActivities()
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
     }
 
     const val PACKAGE = "com.pridalio.sonspoliticos"
     const val SOUND_MILLIS = 100
-    val PERMISSIONS = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 }
