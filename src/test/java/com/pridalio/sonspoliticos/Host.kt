@@ -1,9 +1,11 @@
 package com.pridalio.sonspoliticos
 
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import hotchemi.android.rate.AppRate
 import com.pridalio.sonspoliticos.presentation.home.view.MainActivity
 import com.pridalio.sonspoliticos.presentation.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -22,6 +24,9 @@ object Host {
     val played = mutableListOf<DataSource>()
 
     fun start() {
+        // The rate prompt's singleton keeps the first test's context and launch count: a new
+        // process starts without it.
+        AppRate::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "$PACKAGE.FacebookInitProvider")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACKAGE.firebaseinitprovider")
         played.clear()
@@ -63,6 +68,15 @@ object Host {
         val intent = splash.nextStartedActivity
         splash.clearNextStartedActivities()
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
+    }
+
+    /** Chooses a menu item on the main screen and opens the screen it starts. */
+    @Suppress("UNCHECKED_CAST")
+    fun openFromMenu(main: MainActivity, itemId: Int): Activity {
+        shadowOf(main).clickMenuItem(itemId)
+        val intent = shadowOf(main).nextStartedActivity
+        val screen = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(screen, intent).setup().get().also { idle() }
     }
 
     const val PACKAGE = "com.pridalio.sonspoliticos"

@@ -1,0 +1,104 @@
+package com.pridalio.sonspoliticos
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.android.billingclient.api.BillingClient
+import com.google.android.material.tabs.TabLayout
+import com.pridalio.sonspoliticos.domain.ads.AdsConsent
+import com.pridalio.sonspoliticos.domain.billing.premiumCandidates.GooglePlayUnlockDilmaBillingManager
+import com.pridalio.sonspoliticos.presentation.home.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumTest {
+
+    private lateinit var main: MainActivity
+
+    @Before
+    fun startApp() {
+        main = Host.launchMain().get()
+    }
+
+    private fun openPremium() = Host.openFromMenu(main, R.id.home_menu_premium)
+
+    private fun Activity.visibility(id: Int) = findViewById<View>(id).visibility
+
+    /** Taps the button and waits for the billing flow to end in an alert or a closed screen. */
+    private fun Activity.buy(buttonId: Int) {
+        val before = ShadowDialog.getLatestDialog()
+        findViewById<View>(buttonId).performClick()
+        Host.waitUntil { isFinishing || ShadowDialog.getLatestDialog() != before }
+    }
+
+    private fun assertOops(premium: Activity) {
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Oops", alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+        assertFalse(premium.isFinishing)
+    }
+
+    @Test
+    fun removeAdsIsUnpaidUntilTheStoreIsPaidThenTurnsAdsOffAndCloses() {
+        val premium = openPremium()
+        premium.buy(Ids.removeAdsButton)
+        assertOops(premium)
+        assertTrue(AdsConsent.canShowAds())
+
+        BillingClient.payNextFlow()
+        val paid = openPremium()
+        paid.buy(Ids.removeAdsButton)
+        assertTrue(paid.isFinishing)
+        assertFalse(AdsConsent.canShowAds())
+        assertEquals(View.GONE, Host.openFromMenu(main, R.id.home_menu_about).visibility(Ids.aboutAdBanner))
+    }
+
+    @Test
+    fun unlockDilmaIsUnpaidUntilTheStoreIsPaidThenReloadsTheTabsWithDilma() {
+        val premium = openPremium()
+        premium.buy(Ids.unlockDilmaButton)
+        assertOops(premium)
+        assertFalse(AdsConsent.isDilmaUnlocked())
+
+        BillingClient.payNextFlow()
+        val paid = openPremium()
+        paid.buy(Ids.unlockDilmaButton)
+        assertTrue(paid.isFinishing)
+        assertTrue(AdsConsent.isDilmaUnlocked())
+        assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
+
+        shadowOf(main).receiveResult(paid.intent, shadowOf(paid).resultCode, shadowOf(paid).resultIntent)
+        Host.idle()
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(13, tabs.tabCount)
+        assertTrue((0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "Dilma (LENDA)" })
+    }
+
+    @Test
+    fun onlyOptionsNotYetBoughtAreOffered() {
+        val layouts = listOf(Ids.removeAdsLayout, Ids.unlockDilmaLayout, Ids.purchasedLayout)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE), layouts.map { openPremium().visibility(it) })
+        AdsConsent.setAdsEnabled(false)
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE), layouts.map { openPremium().visibility(it) })
+        AdsConsent.setAdsEnabled(true)
+        AdsConsent.setDilmaUnlocked(true)
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), layouts.map { openPremium().visibility(it) })
+        AdsConsent.setAdsEnabled(false)
+        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE), layouts.map { openPremium().visibility(it) })
+    }
+
+    @Test
+    fun aNotOkResponseEndsTheBillingFlowInAnError() {
+        val flow = GooglePlayUnlockDilmaBillingManager(main).launchBillingFlow().test()
+        Host.waitUntil { flow.errorCount() == 1 }
+        flow.assertError { it is GooglePlayUnlockDilmaBillingManager.GooglePlayBillingException && it.message!!.endsWith("= ${BillingClient.BillingResponse.BILLING_UNAVAILABLE}") }
+    }
+}
