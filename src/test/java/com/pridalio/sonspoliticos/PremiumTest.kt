@@ -40,39 +40,33 @@ class PremiumTest {
         Host.waitUntil { isFinishing || ShadowDialog.getLatestDialog() != before }
     }
 
-    private fun assertOops(premium: Activity) {
+    /**
+     * Taps the option while the store answers unpaid (the alert, nothing saved), then once a test
+     * call makes it pay (the screen closes, the purchase saved). Gives the paid screen.
+     */
+    private fun buyUnpaidThenPaid(buttonId: Int, bought: () -> Boolean): Activity {
+        val premium = openPremium()
+        premium.buy(buttonId)
         val alert = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Oops", alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
-        assertFalse(premium.isFinishing)
+        assertFalse(premium.isFinishing || bought())
+
+        BillingClient.payNextFlow()
+        val paid = openPremium()
+        paid.buy(buttonId)
+        assertTrue(paid.isFinishing && bought())
+        return paid
     }
 
     @Test
     fun removeAdsIsUnpaidUntilTheStoreIsPaidThenTurnsAdsOffAndCloses() {
-        val premium = openPremium()
-        premium.buy(Ids.removeAdsButton)
-        assertOops(premium)
-        assertTrue(AdsConsent.canShowAds())
-
-        BillingClient.payNextFlow()
-        val paid = openPremium()
-        paid.buy(Ids.removeAdsButton)
-        assertTrue(paid.isFinishing)
-        assertFalse(AdsConsent.canShowAds())
+        buyUnpaidThenPaid(Ids.removeAdsButton) { !AdsConsent.canShowAds() }
         assertEquals(View.GONE, Host.openFromMenu(main, R.id.home_menu_about).visibility(Ids.aboutAdBanner))
     }
 
     @Test
     fun unlockDilmaIsUnpaidUntilTheStoreIsPaidThenReloadsTheTabsWithDilma() {
-        val premium = openPremium()
-        premium.buy(Ids.unlockDilmaButton)
-        assertOops(premium)
-        assertFalse(AdsConsent.isDilmaUnlocked())
-
-        BillingClient.payNextFlow()
-        val paid = openPremium()
-        paid.buy(Ids.unlockDilmaButton)
-        assertTrue(paid.isFinishing)
-        assertTrue(AdsConsent.isDilmaUnlocked())
+        val paid = buyUnpaidThenPaid(Ids.unlockDilmaButton) { AdsConsent.isDilmaUnlocked() }
         assertEquals(Activity.RESULT_OK, shadowOf(paid).resultCode)
 
         shadowOf(main).receiveResult(paid.intent, shadowOf(paid).resultCode, shadowOf(paid).resultIntent)
