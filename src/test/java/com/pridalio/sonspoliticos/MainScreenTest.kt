@@ -162,7 +162,7 @@ class MainScreenTest {
         assertEquals("audio/*", share.type)
         assertEquals(main.getString(R.string.share_string), share.getStringExtra(Intent.EXTRA_TEXT))
         val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("content://${Host.PACKAGE}.fileprovider/", uri.toString().substringBefore("sounds").substringBeforeLast("/") + "/")
+        assertEquals("content://${Host.PACKAGE}.fileprovider/sounds/temp.mp3", uri.toString())
         val expected = main.resources.openRawResource(candidateSounds(Candidates.LULA).first().rawResId).use { it.readBytes() }
         assertArrayEquals(expected, File(main.cacheDir, "sounds/temp.mp3").readBytes())
     }
