@@ -40,9 +40,11 @@ class PremiumActivity : AppCompatActivity() {
      * layout is shown when both are.
      */
     private fun setupLayouts() {
-        if (!AdsConsent.canShowAds()) findViewById<LinearLayout>(Ids.removeAdsLayout)?.apply { AdViewHelper.hide(this) }
-        if (AdsConsent.isDilmaUnlocked()) findViewById<LinearLayout>(Ids.unlockDilmaLayout)?.apply { AdViewHelper.hide(this) }
-        if (!AdsConsent.canShowAds() && AdsConsent.isDilmaUnlocked()) findViewById<LinearLayout>(Ids.purchasedLayout)?.apply { AdViewHelper.showView(this) }
+        val adsRemoved = !AdsConsent.canShowAds()
+        val dilmaUnlocked = AdsConsent.isDilmaUnlocked()
+        if (adsRemoved) findViewById<LinearLayout>(Ids.removeAdsLayout)?.apply { AdViewHelper.hide(this) }
+        if (dilmaUnlocked) findViewById<LinearLayout>(Ids.unlockDilmaLayout)?.apply { AdViewHelper.hide(this) }
+        if (adsRemoved && dilmaUnlocked) findViewById<LinearLayout>(Ids.purchasedLayout)?.apply { AdViewHelper.showView(this) }
     }
 
     private fun showUnexpectedError() {
