@@ -2,9 +2,12 @@ package com.pridalio.sonspoliticos
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
 import com.google.firebase.messaging.RemoteMessage
-import com.pridalio.sonspoliticos.domain.analytics.base.AnalyticsEvent
-import com.pridalio.sonspoliticos.domain.analytics.base.EventTracker
+import com.pridalio.sonspoliticos.data.sounds.SoundRepository
 import com.pridalio.sonspoliticos.domain.analytics.base.FacebookTracker
 import com.pridalio.sonspoliticos.domain.analytics.base.FirebaseTracker
 import com.pridalio.sonspoliticos.presentation.push.CustomFirebaseMessagingService
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,11 +31,30 @@ class AnalyticsPushTest {
         tracker.javaClass.getDeclaredMethod("sanitizeKey", String::class.java)
             .apply { isAccessible = true }.invoke(tracker, name) as String
 
+    private fun debugLines() = ShadowLog.getLogsForTag("SonsPoliticos").map { it.msg }
+
     @Test
-    fun everyEventGoesToTheTrackers() {
-        Host.start()
-        EventTracker.trackEvent(AnalyticsEvent("Áudio tocado", mapOf("título" to "Olá, mundo!")))
-        assertTrue(ShadowLog.getLogsForTag("SonsPoliticos").any { it.msg.contains("Áudio tocado") })
+    fun tappingASoundSendsItsPlayEventToEachTracker() {
+        val main = Host.launchMain().get()
+        FacebookSdk.setIsDebugEnabled(true)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
+        val button = main.findViewById<RecyclerView>(R.id.soundList).findViewHolderForAdapterPosition(0)!!.itemView as Button
+        val sound = SoundRepository.allSounds().first { it.title == button.text }
+        button.performClick()
+        assertTrue("Event Sound play {title=${sound.title}, id=${sound.id}, candidate id=${Candidates.LULA.uuid}}" in debugLines())
+        assertTrue(ShadowLog.getLogsForTag("FacebookSDK.AppEvents").any { it.msg.contains("\"_eventName\":\"Sound play\"") && it.msg.contains("\"candidate id\"") })
+    }
+
+    @Test
+    fun eachMenuItemTracksItsEvent() {
+        val main = Host.launchMain().get()
+        mapOf(
+            R.id.home_menu_favorites to "Favorites", R.id.home_menu_about to "About", R.id.home_menu_premium to "Premium",
+            R.id.home_menu_suggest_audio to "Suggest audio", R.id.home_menu_rate to "Rate", R.id.home_menu_share to "Share"
+        ).forEach { (item, event) ->
+            shadowOf(main).clickMenuItem(item)
+            assertTrue(event, "Event $event {}" in debugLines())
+        }
     }
 
     @Test
