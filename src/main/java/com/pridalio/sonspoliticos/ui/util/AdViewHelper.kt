@@ -10,7 +10,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.pridalio.sonspoliticos.AppApplication
 import com.pridalio.sonspoliticos.domain.analytics.base.AnalyticsEvent
-import com.pridalio.sonspoliticos.domain.analytics.base.EventTracker
 
 object AdViewHelper {
 
@@ -41,7 +40,7 @@ object AdViewHelper {
     }
 
     fun trackEvent(name: String) {
-        EventTracker.trackEvent(AnalyticsEvent(name))
+        AnalyticsEvent(name).track()
     }
 
     fun openPlayStore(activity: Activity) {
