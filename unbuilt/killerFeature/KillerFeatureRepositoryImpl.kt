@@ -44,7 +44,7 @@ class KillerFeatureRepositoryImpl : KillerFeatureRepository {
                                 cacheModuleLazy.value.readDefaultJson(),
                                 DataKillerFeature::class.java
                             )
-                        )
+                        ).filter { it.status != null }.toSingle()
                     }
                     .onErrorResumeNext(errorFeatureSingle())
                     .flatMap {
@@ -58,8 +58,8 @@ class KillerFeatureRepositoryImpl : KillerFeatureRepository {
     }
 
     /**
-     * This is used only when both the network fetch and the cache read fail; every field except
-     * status is null.
+     * This is used only when the network fetch fails and the cache read fails or holds no feature
+     * (the empty default JSON); every field except status is null.
      */
     fun errorFeatureSingle(): Single<DataKillerFeature> =
         Single.just(DataKillerFeature("fail", null, null, null))

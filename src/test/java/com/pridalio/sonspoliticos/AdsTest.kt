@@ -5,6 +5,7 @@ import com.google.android.material.tabs.TabLayout
 import com.mopub.mobileads.MoPubView
 import com.pridalio.sonspoliticos.domain.ads.AdsConsent
 import com.pridalio.sonspoliticos.presentation.home.view.MainActivity
+import com.pridalio.sonspoliticos.presentation.suggestAudio.SuggestAudioActivity
 import com.pridalio.sonspoliticos.ui.ads.AdState
 import com.pridalio.sonspoliticos.ui.ads.interstitial.HomeInterstitialAd
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -57,6 +59,17 @@ class AdsTest {
             assertEquals(View.GONE, view.visibility)
             assertNull(view.adUnitId)
         }
+    }
+
+    @Test
+    fun theSuggestBannerIsDestroyedWithItsScreen() {
+        val main = Host.launchMain().get()
+        shadowOf(main).clickMenuItem(R.id.home_menu_suggest_audio)
+        val suggest = Robolectric.buildActivity(SuggestAudioActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val banner = suggest.get().findViewById<MoPubView>(R.id.adView)
+        assertEquals(main.getString(R.string.ad_suggest_audio_banner), banner.adUnitId)
+        suggest.destroy()
+        assertNull(banner.adUnitId)
     }
 
     @Test

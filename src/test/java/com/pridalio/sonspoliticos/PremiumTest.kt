@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
@@ -74,6 +75,12 @@ class PremiumTest {
         val tabs = main.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(13, tabs.tabCount)
         assertTrue((0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "Dilma (LENDA)" })
+
+        ShadowLog.clear()
+        tabs.getTabAt(12)!!.select()
+        Host.idle()
+        assertEquals(Candidates.JOAO_AMOEDO.fullName, main.title)
+        assertEquals(1, ShadowLog.getLogsForTag("SonsPoliticos").count { it.msg.contains("Candidate viewed") })
     }
 
     @Test

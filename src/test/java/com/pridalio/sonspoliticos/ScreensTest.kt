@@ -1,5 +1,6 @@
 package com.pridalio.sonspoliticos
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -98,8 +99,13 @@ class ScreensTest {
         assertEquals(storePage(Host.PACKAGE), shadowOf(main).nextStartedActivity.data)
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
 
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog()!!.isShowing)
+        val second = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val prompt = ShadowAlertDialog.getLatestAlertDialog()!!
+        assertTrue(prompt.isShowing)
+        prompt.getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        Host.idle()
+        assertNull(shadowOf(second).nextStartedActivity)
+        assertTrue(ShadowLog.getLogsForTag("SonsPoliticos").none { it.msg.contains("Rate prompt") })
     }
 
     @Test

@@ -68,6 +68,12 @@ class SuggestAudioActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The banner releases its ad and its hold on this screen.
+        findViewById<MoPubView>(Ids.adView)?.destroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // The up arrow behaves as back. The item still falls through to the base handler, so

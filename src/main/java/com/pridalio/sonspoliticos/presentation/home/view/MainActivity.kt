@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -80,9 +81,12 @@ class MainActivity : AppCompatActivity() {
             .setLaunchTimes(2)
             .setRemindInterval(1)
             .setShowLaterButton(true)
-            .setOnClickButtonListener { _ ->
-                RatePromptEvent().track()
-                AdViewHelper.openPlayStore(this@MainActivity)
+            .setOnClickButtonListener { which ->
+                // Only the rate button counts as a rating; later and never do nothing here.
+                if (which == DialogInterface.BUTTON_POSITIVE) {
+                    RatePromptEvent().track()
+                    AdViewHelper.openPlayStore(this@MainActivity)
+                }
             }
             .monitor()
         // monitor() must run first so this launch is counted; with 0 install days and 2 launches,
@@ -146,7 +150,8 @@ class MainActivity : AppCompatActivity() {
         viewPager?.adapter = adapter
 
         // Every page change re-binds title, cover and toolbar color for the newly selected
-        // candidate.
+        // candidate. A reload drops the listener of the previous adapter first.
+        viewPager?.clearOnPageChangeListeners()
         viewPager?.addOnPageChangeListener(PageChangeListener { position ->
             bindCandidate(adapter.getCandidate(position))
         })
