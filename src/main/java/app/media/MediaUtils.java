@@ -34,7 +34,7 @@ public final class MediaUtils {
     /**
      * Every Clip made here shares this politicianId; the ids and titles come from the caller.
      */
-    public static final Clip createClip0(String id, String title, int resId) {
+    public static final Clip createBolsonaroClip(String id, String title, int resId) {
         String politicianId = "0ea4b96c-12ca-4dcf-ae0d-2a9e849f1e75";
         return new Clip(id, politicianId, title, resId, null, false, 48);
     }
@@ -290,7 +290,7 @@ public final class MediaUtils {
     public static boolean isMediaUri(Uri uri) {
         return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
-    public static final Clip createClipBb(String id, String title, int resId) {
+    public static final Clip createLulaClip(String id, String title, int resId) {
         String politicianId = "bb81655f-ed09-4eb1-a228-b750cca8af0d";
         return new Clip(id, politicianId, title, resId, null, false, 48);
     }

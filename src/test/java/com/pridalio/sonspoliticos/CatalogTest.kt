@@ -63,8 +63,8 @@ class CatalogTest {
     @Test
     fun clipFactoriesAndListsFileEachClipUnderItsSpeaker() {
         mapOf(
-            Candidates.BOLSONARO to MediaUtils.createClip0("id", "title", 7),
-            Candidates.LULA to MediaUtils.createClipBb("id", "title", 7),
+            Candidates.BOLSONARO to MediaUtils.createBolsonaroClip("id", "title", 7),
+            Candidates.LULA to MediaUtils.createLulaClip("id", "title", 7),
             Candidates.CIRO_GOMES to MediaUtils.createCiroClip("id", "title", 7),
             Candidates.SIMONE_TEBET to MediaUtils.createSimoneClip("id", "title", 7),
             Candidates.SORAYA_TCHONGA to MediaUtils.createSorClip("id", "title", 7)
