@@ -24,9 +24,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
 
 public final class MediaUtils {
     public static long traceTagApp;
@@ -64,7 +64,7 @@ public final class MediaUtils {
         } else if (state.getItemCount() == 0) {
             return 0;
         } else if (startChild != null && endChild != null) {
-            // Without smooth scrolling the range is the inclusive span of the two R values, e.g.
+            // Without smooth scrolling the range is the inclusive span of the two positions, e.g.
             // 10 and 14 give |10 - 14| + 1 = 5.
             if (!smoothScrollbarEnabled) {
                 return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
@@ -92,12 +92,12 @@ public final class MediaUtils {
             int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore;
             // In a reverse layout the items before the view are counted from the far end: with
-            // state.getItemCount() at 100 and the larger R value at 59, itemsBefore is 100 - 59 - 1 = 40.
+            // state.getItemCount() at 100 and the larger position at 59, itemsBefore is 100 - 59 - 1 = 40.
             // Math.max keeps it from going negative.
             if (reverseLayout) {
                 itemsBefore = Math.max(0, state.getItemCount() - maxPosition - 1);
             } else {
-                // In a normal layout the smaller R value is itemsBefore, clamped at 0.
+                // In a normal layout the smaller position is itemsBefore, clamped at 0.
                 itemsBefore = Math.max(0, minPosition);
             }
 
@@ -106,14 +106,12 @@ public final class MediaUtils {
             } else {
                 // Average size per item is laidOutArea / itemRange; the +1 makes itemRange at
                 // least 1, so the division never divides by zero.
-                int distance = Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild));
-                float laidOutArea = (float)distance;
-                distance = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
-                float itemRange = (float)distance;
+                float laidOutArea = Math.abs(orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild));
+                float itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
                 // Example: itemsBefore 40, laidOutArea 300 over an itemRange of 6 gives 40 * 50 =
                 // 2000, plus orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild); Math.round takes it to
                 // the nearest int.
-                return Math.round((float)itemsBefore * (laidOutArea / itemRange) + (float)(orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
+                return Math.round(itemsBefore * (laidOutArea / itemRange) + (orientation.getStartAfterPadding() - orientation.getDecoratedStart(startChild)));
             }
         } else {
             return 0;
@@ -134,13 +132,11 @@ public final class MediaUtils {
             } else {
                 // This difference is not passed through Math.abs, unlike the one in
                 // computeScrollOffset, so its sign carries into the result.
-                int distance = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
-                float laidOutArea = (float)distance;
-                distance = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
-                float itemRange = (float)distance;
+                float laidOutArea = orientation.getDecoratedEnd(endChild) - orientation.getDecoratedStart(startChild);
+                float itemRange = Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
                 // Scales the per-item size by state.getItemCount(), e.g. 300 / 6 * 100 = 5000; the int cast
                 // truncates toward zero instead of rounding.
-                return (int)(laidOutArea / itemRange * (float)state.getItemCount());
+                return (int)(laidOutArea / itemRange * state.getItemCount());
             }
         } else {
             return 0;
@@ -299,8 +295,7 @@ public final class MediaUtils {
      * sampled into; the animator moves the target along the path.
      */
     public static <T> ObjectAnimator createPathAnimator(T target, Property<T, PointF> property, Path path) {
-        ObjectAnimator animator = ObjectAnimator.ofObject(target, property, null, path);
-        return animator;
+        return ObjectAnimator.ofObject(target, property, null, path);
     }
     /**
      * The returned list follows the array order, which is the order the clips appear in; asList
@@ -320,7 +315,7 @@ public final class MediaUtils {
         Clip olhoClip = new Clip("957506fc-5f9f-4714-a01b-8d8b508305dc", "5647cb29-50b8-427d-8e23-52552ee8bc85", "Olha, abra o olho", R.raw.dias_olho, null, false, 48);
         Clip ministroClip = new Clip("3824f212-4dca-4348-9ad9-391d3969f3cf", "5647cb29-50b8-427d-8e23-52552ee8bc85", "Que ministro é esse?", R.raw.dias_ministro, null, false, 48);
         Clip opiniaoClip = new Clip("b3b017ee-93e3-462e-a022-51e6125a9f70", "5647cb29-50b8-427d-8e23-52552ee8bc85", "Gostaria de ouvir a sua opinião a respeito", R.raw.dias_opiniao, null, false, 48);
-        return ArraysKt.asList(new Clip[]{seixasClip, ditadoresClip, boaNoiteClip, pararClip, passoClip, paisClip, explicacaoClip, governoClip, olhoClip, ministroClip, opiniaoClip, new Clip("b5d29072-fe90-4b1e-a4af-44401a0ea3f2", "5647cb29-50b8-427d-8e23-52552ee8bc85", "O que faremos?", R.raw.dias_faremos, null, false, 48)});
+        return Arrays.asList(new Clip[]{seixasClip, ditadoresClip, boaNoiteClip, pararClip, passoClip, paisClip, explicacaoClip, governoClip, olhoClip, ministroClip, opiniaoClip, new Clip("b5d29072-fe90-4b1e-a4af-44401a0ea3f2", "5647cb29-50b8-427d-8e23-52552ee8bc85", "O que faremos?", R.raw.dias_faremos, null, false, 48)});
     }
     /**
      * Fixed-size list, in array order; each entry repeats the same politicianId literal.
@@ -331,7 +326,7 @@ public final class MediaUtils {
         Clip inimigoClip = new Clip("ef2d592f-6195-4ba4-94a0-ece124862b35", "45e3f246-832f-44bd-a350-c61e2b51a7e9", "O grande inimigo era o Estado Brasileiro", R.raw.amoedo_inimigo, null, false, 48);
         Clip juntosClip = new Clip("8d1d14a7-c347-4bbc-bf2b-e3d9cc16d47b", "45e3f246-832f-44bd-a350-c61e2b51a7e9", "Estamos juntos nesse negócio?", R.raw.amoedo_juntos, null, false, 48);
         Clip brasilClip = new Clip("b6201ab1-42a3-4b37-ae45-d028defd6136", "45e3f246-832f-44bd-a350-c61e2b51a7e9", "O Brasil que a gente quer", R.raw.amoedo_brasil, null, false, 48);
-        return ArraysKt.asList(new Clip[]{perfeitoClip, duvidasClip, inimigoClip, juntosClip, brasilClip, new Clip("14dc2833-ebe5-48bc-b4ac-263930281686", "45e3f246-832f-44bd-a350-c61e2b51a7e9", "A nossa elite foi muito ausente no processo político", R.raw.amoedo_elite, null, false, 48)});
+        return Arrays.asList(new Clip[]{perfeitoClip, duvidasClip, inimigoClip, juntosClip, brasilClip, new Clip("14dc2833-ebe5-48bc-b4ac-263930281686", "45e3f246-832f-44bd-a350-c61e2b51a7e9", "A nossa elite foi muito ausente no processo político", R.raw.amoedo_elite, null, false, 48)});
     }
     /**
      * Mixes createCiroClip calls with direct constructor calls that pass the same politicianId, so
@@ -375,7 +370,7 @@ public final class MediaUtils {
         Clip queIssoClip = new Clip("c9272f7f-e47d-4bbd-a217-91f636b01039", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Que isso? Francamente", R.raw.ciro_que_isso, null, false, 48);
         // Array order, not the b-number in the variable names, decides list position; the trailing
         // entries are built inline and come last.
-        return ArraysKt.asList(new Clip[]{b1Clip, b10Clip, b3Clip, b16Clip, facistaClip, beyonceClip, nuncaClip, b2Clip, b4Clip, b5Clip, spcClip, projetoClip, cartinhaClip, jucaClip, b12Clip, b13Clip, punkClip, bolsominionClip, iphoneClip, facistasGritoClip, b9Clip, b11Clip, b14Clip, threeGClip, brasilClip, orkutClip, astronomoClip, lulaClip, historiaClip, b8Clip, b15Clip, b17Clip, b18Clip, b19Clip, queIssoClip, new Clip("76660b47-6367-4b92-8890-ea3ab7cbeb48", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "526 terabytes de encryption", R.raw.ciro_encryption, null, false, 48), new Clip("f88c2a16-3801-44ed-807d-24eccf2eb885", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Tá enganando quem?", R.raw.ciro_enganando, null, false, 48), new Clip("637546c7-5abb-473a-8db8-5b2c45ea46eb", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Cada um procura sua casa", R.raw.ciro_casa, null, false, 48), new Clip("26426c39-f7ab-4844-833c-1fc22bb699f7", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Isso é um buraco negro", R.raw.ciro_buraco, null, false, 48), new Clip("bc77f54e-ec2c-4045-a7a1-836f95336c9a", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Não é mais moderno esse raciocínio", R.raw.ciro_raciocinio, null, false, 48), new Clip("637344a2-e3c0-425a-9b42-ab0ac420efda", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Tá rindo de que?", R.raw.ciro_rindo, null, false, 48), new Clip("0aa15dea-2630-48e3-ac9a-f7cf9546932e", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "1 bilhão", R.raw.ciro_bilhao, null, false, 48), createCiroClip("99fb3773-1243-4b34-82e1-0a604dc2c685", "E aí sim a gente vai trazer a paz pro Brasil", R.raw.ciro_b6), createCiroClip("423ff2ee-45b0-4b59-99a7-840ff99bc15d", "Absoluta infelicidade", R.raw.ciro_b7), new Clip("0a90f1d5-e6f9-4558-a980-7b04c9f86946", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Isso é lixo puro", R.raw.ciro_lixo, null, false, 48)});
+        return Arrays.asList(new Clip[]{b1Clip, b10Clip, b3Clip, b16Clip, facistaClip, beyonceClip, nuncaClip, b2Clip, b4Clip, b5Clip, spcClip, projetoClip, cartinhaClip, jucaClip, b12Clip, b13Clip, punkClip, bolsominionClip, iphoneClip, facistasGritoClip, b9Clip, b11Clip, b14Clip, threeGClip, brasilClip, orkutClip, astronomoClip, lulaClip, historiaClip, b8Clip, b15Clip, b17Clip, b18Clip, b19Clip, queIssoClip, new Clip("76660b47-6367-4b92-8890-ea3ab7cbeb48", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "526 terabytes de encryption", R.raw.ciro_encryption, null, false, 48), new Clip("f88c2a16-3801-44ed-807d-24eccf2eb885", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Tá enganando quem?", R.raw.ciro_enganando, null, false, 48), new Clip("637546c7-5abb-473a-8db8-5b2c45ea46eb", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Cada um procura sua casa", R.raw.ciro_casa, null, false, 48), new Clip("26426c39-f7ab-4844-833c-1fc22bb699f7", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Isso é um buraco negro", R.raw.ciro_buraco, null, false, 48), new Clip("bc77f54e-ec2c-4045-a7a1-836f95336c9a", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Não é mais moderno esse raciocínio", R.raw.ciro_raciocinio, null, false, 48), new Clip("637344a2-e3c0-425a-9b42-ab0ac420efda", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Tá rindo de que?", R.raw.ciro_rindo, null, false, 48), new Clip("0aa15dea-2630-48e3-ac9a-f7cf9546932e", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "1 bilhão", R.raw.ciro_bilhao, null, false, 48), createCiroClip("99fb3773-1243-4b34-82e1-0a604dc2c685", "E aí sim a gente vai trazer a paz pro Brasil", R.raw.ciro_b6), createCiroClip("423ff2ee-45b0-4b59-99a7-840ff99bc15d", "Absoluta infelicidade", R.raw.ciro_b7), new Clip("0a90f1d5-e6f9-4558-a980-7b04c9f86946", "5e54112e-3fbf-4eff-9c2a-b3e21397e44f", "Isso é lixo puro", R.raw.ciro_lixo, null, false, 48)});
     }
     /**
      * Fixed-size list, in array order; every entry repeats the same politicianId literal.
@@ -404,7 +399,7 @@ public final class MediaUtils {
         Clip nacaoClip = new Clip("3eb3fde7-23b6-4503-be32-415b003956dc", "f6b3ce33-96b8-4afc-b8b9-f3790188fcdc", "Nação Brasileira", R.raw.daciolo_nacao, null, false, 48);
         Clip amorClip = new Clip("c215c6df-f5dd-4457-b1f4-7eefa5b11179", "f6b3ce33-96b8-4afc-b8b9-f3790188fcdc", "O meu amigo que eu amo muito, que é Jean Wyllys", R.raw.daciolo_amor, null, false, 48);
         Clip gloria4Clip = new Clip("2af3f87d-9be4-44cc-8051-d69ad17517da", "f6b3ce33-96b8-4afc-b8b9-f3790188fcdc", "Glória a Deus", R.raw.daciolo_g_4, null, false, 48);
-        return ArraysKt.asList(new Clip[]{nom2Clip, gloria1Clip, montesClip, povoClip, ursalClip, sairClip, gloria2Clip, nomeClip, temerClip, sabeClip, maconariaClip, gloria3Clip, sonegadoresClip, gloria5Clip, loucuraClip, amor2Clip, gloriaClip, nomClip, abandoneClip, gloria6Clip, nacaoClip, amorClip, gloria4Clip, new Clip("751eba01-5758-4dfb-a66b-45f29fb3bfcc", "f6b3ce33-96b8-4afc-b8b9-f3790188fcdc", "Crise é uma crise mentirosa", R.raw.daciolo_crise, null, false, 48)});
+        return Arrays.asList(new Clip[]{nom2Clip, gloria1Clip, montesClip, povoClip, ursalClip, sairClip, gloria2Clip, nomeClip, temerClip, sabeClip, maconariaClip, gloria3Clip, sonegadoresClip, gloria5Clip, loucuraClip, amor2Clip, gloriaClip, nomClip, abandoneClip, gloria6Clip, nacaoClip, amorClip, gloria4Clip, new Clip("751eba01-5758-4dfb-a66b-45f29fb3bfcc", "f6b3ce33-96b8-4afc-b8b9-f3790188fcdc", "Crise é uma crise mentirosa", R.raw.daciolo_crise, null, false, 48)});
     }
     /**
      * Fixed-size list, in array order; the last two entries are built inline inside the array.
@@ -416,7 +411,7 @@ public final class MediaUtils {
         Clip boaNoiteClip = new Clip("480d650d-8c3b-41fe-aaca-8b2283ca12b5", "1aeb6051-e503-4d2c-b5b6-f4213b3e9299", "Boa noite Boechat", R.raw.meirelles_boa_noite_boechat, null, false, 48);
         Clip simplesClip = new Clip("2a49ccd2-9dfd-4e1e-9917-b6437b4041b9", "1aeb6051-e503-4d2c-b5b6-f4213b3e9299", "Muito simples", R.raw.meirelles_simples, null, false, 48);
         Clip apresentarClip = new Clip("f66fb71f-4a3b-46a0-baf7-9ecc963e3af2", "1aeb6051-e503-4d2c-b5b6-f4213b3e9299", "Eu tenho que me apresentar", R.raw.meirelles_apresentar, null, false, 48);
-        return ArraysKt.asList(new Clip[]{naoTemClip, gritoClip, desinformacaoClip, boaNoiteClip, simplesClip, apresentarClip, new Clip("2431c118-c522-432f-9c36-b1b222664092", "1aeb6051-e503-4d2c-b5b6-f4213b3e9299", "Nós criamos emprego", R.raw.meirelles_emprego, null, false, 48), new Clip("1b573ed0-25b0-470a-b11b-d94628424a23", "1aeb6051-e503-4d2c-b5b6-f4213b3e9299", "A questão mais importante", R.raw.meirelles_importante, null, false, 48)});
+        return Arrays.asList(new Clip[]{naoTemClip, gritoClip, desinformacaoClip, boaNoiteClip, simplesClip, apresentarClip, new Clip("2431c118-c522-432f-9c36-b1b222664092", "1aeb6051-e503-4d2c-b5b6-f4213b3e9299", "Nós criamos emprego", R.raw.meirelles_emprego, null, false, 48), new Clip("1b573ed0-25b0-470a-b11b-d94628424a23", "1aeb6051-e503-4d2c-b5b6-f4213b3e9299", "A questão mais importante", R.raw.meirelles_importante, null, false, 48)});
     }
     /**
      * Every entry goes through createSimoneClip, so the politicianId is set in one place; list
@@ -430,7 +425,7 @@ public final class MediaUtils {
         Clip fakeNewsClip = createSimoneClip("59988681-134b-413e-939e-8f678fa86606", "Mais uma vez o Candidato fabrica fake news, e divulga fake news", R.raw.simone_6);
         Clip brigaClip = createSimoneClip("01e9cb2b-82e7-41e9-99e1-c139b47725a7", "Mas é isso, vamos parar de briga", R.raw.simone_7);
         Clip raivaClip = createSimoneClip("20821d9f-7672-419e-b5b7-27a86c0316be", "Por que tanta raiva das mulheres?", R.raw.simone_2);
-        return ArraysKt.asList(new Clip[]{raivaBolsonaroClip, torturadorClip, assassinoClip, agrideClip, fakeNewsClip, brigaClip, raivaClip, createSimoneClip("9cf6c3e9-5181-4866-ac06-509081fa99c1", "Não podemos ter um presidente que mente, que cria fake news, que divide as famílias", R.raw.simone_8)});
+        return Arrays.asList(new Clip[]{raivaBolsonaroClip, torturadorClip, assassinoClip, agrideClip, fakeNewsClip, brigaClip, raivaClip, createSimoneClip("9cf6c3e9-5181-4866-ac06-509081fa99c1", "Não podemos ter um presidente que mente, que cria fake news, que divide as famílias", R.raw.simone_8)});
     }
     /**
      * Every entry goes through createSorClip; list order follows the array, not the sor_bN
@@ -442,7 +437,7 @@ public final class MediaUtils {
         Clip incomodadaClip = createSorClip("d29cb78d-6d60-4a2a-b5dd-922ebb58e988", "Eu fico extremamente incomodada", R.raw.sor_b4);
         Clip chateadaClip = createSorClip("61e0236d-c6f4-456e-9d00-623e6fbd8200", "Eu realmente fico extremamente chateada", R.raw.sor_b1);
         Clip bravaClip = createSorClip("37fe73cd-39b3-44fc-913a-c7e863ad322d", "Aí eu fico brava sim", R.raw.sor_b5);
-        return ArraysKt.asList(new Clip[]{oncaClip, tigraoClip, incomodadaClip, chateadaClip, bravaClip, createSorClip("197f3f94-6994-44ba-b348-97a9bdbb1ac1", "Quando homens são TCHUTCHUCA com outros homens", R.raw.sor_b2)});
+        return Arrays.asList(new Clip[]{oncaClip, tigraoClip, incomodadaClip, chateadaClip, bravaClip, createSorClip("197f3f94-6994-44ba-b348-97a9bdbb1ac1", "Quando homens são TCHUTCHUCA com outros homens", R.raw.sor_b2)});
     }
     /**
      * Fixed politicianId for every clip this factory builds; the rest of the fields come from the
