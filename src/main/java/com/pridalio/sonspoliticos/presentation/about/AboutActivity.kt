@@ -17,8 +17,6 @@ import com.mopub.mobileads.MoPubView
 
 class AboutActivity : AppCompatActivity() {
 
-    companion object
-
     private fun setupToolbar() {
         setSupportActionBar(findViewById(Ids.toolbar))
         setTitle(R.string.about_title)

@@ -22,8 +22,6 @@ import com.mopub.mobileads.MoPubView
 
 class FavoritesActivity : AppCompatActivity() {
 
-    companion object
-
     private var adapter: FavoritesAdapter? = null
 
     /**

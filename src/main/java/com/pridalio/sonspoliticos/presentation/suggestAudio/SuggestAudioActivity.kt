@@ -16,8 +16,6 @@ import com.mopub.mobileads.MoPubView
 
 class SuggestAudioActivity : AppCompatActivity() {
 
-    companion object
-
     private fun setupToolbar() {
         setSupportActionBar(findViewById(Ids.toolbar))
         setTitle(R.string.suggest_audio_title)

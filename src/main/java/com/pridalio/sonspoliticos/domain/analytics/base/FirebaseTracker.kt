@@ -17,8 +17,6 @@ class FirebaseTracker(private val context: Context) {
 
 
     private fun AnalyticsEvent.toBundle(): Bundle {
-        val parameters = this.parameters
-
         val bundle = Bundle()
 
         // Every value goes in as a string. Keys that sanitize to the same name overwrite each

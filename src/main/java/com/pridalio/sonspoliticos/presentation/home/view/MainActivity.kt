@@ -160,14 +160,11 @@ class MainActivity : AppCompatActivity() {
 
         // Adding the listener does not report the page already shown, so the first page is bound
         // here by hand.
-        val candidatePosition = 0
-        bindCandidate(adapter.getCandidate(candidatePosition))
+        bindCandidate(adapter.getCandidate(0))
     }
 
     private fun setupToolbar() {
-        toolbar.run {
-            setSupportActionBar(this)
-        }
+        setSupportActionBar(toolbar)
     }
 
     override fun onResume() {

@@ -15,9 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 open class InterstitialAdHandler(moPubAdUnitId: String, private val activity: Activity) {
 
-    private val adUnitId = moPubAdUnitId
-
-    private val interstitial = MoPubInterstitial(activity, adUnitId)
+    private val interstitial = MoPubInterstitial(activity, moPubAdUnitId)
 
     private var lastShownAt = 0L
 
