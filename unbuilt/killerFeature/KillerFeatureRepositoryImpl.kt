@@ -22,12 +22,12 @@ class KillerFeatureRepositoryImpl : KillerFeatureRepository {
      * The fallback order is: network response, then the last cached response, then a "fail"
      * feature.
      */
-    override fun getKillerFeature(): Single<KillerFeature> = (AppProvider.current() as BaseApplication).let { jsonRepository ->
-        jsonRepository.killerFeatureUrl().replace(
+    override fun getKillerFeature(): Single<KillerFeature> = (AppProvider.current() as BaseApplication).let { application ->
+        application.killerFeatureUrl().replace(
             "<VERSION_CODE>",
             KILLER_FEATURE_VERSION_CODE.toString()
         ).let { killerFeatureUrl ->
-            jsonRepository.appKey().let { appKey ->
+            application.appKey().let { appKey ->
 
                 KillerFeatureApi.instance.fetchKillerFeature(killerFeatureUrl)
                     .doOnSuccess {

@@ -18,23 +18,23 @@ class FavoritesRepositoryImpl(
 
     override fun removeFavorite(soundId: String) {
 
-        val loadFavoritesModel = loadFavoritesModel()
+        val favoritesModel = loadFavoritesModel()
 
         // remove drops only the first matching id, so any duplicate copies stay.
-        loadFavoritesModel.favoriteSoundsIds.remove(soundId)
+        favoritesModel.favoriteSoundsIds.remove(soundId)
 
-        saveFavoritesModel(loadFavoritesModel)
+        saveFavoritesModel(favoritesModel)
 
     }
 
     override fun addFavorite(soundId: String) {
 
-        val loadFavoritesModel = loadFavoritesModel()
+        val favoritesModel = loadFavoritesModel()
 
         // There is no presence check, so adding the same id twice stores it twice.
-        loadFavoritesModel.favoriteSoundsIds.add(soundId)
+        favoritesModel.favoriteSoundsIds.add(soundId)
 
-        saveFavoritesModel(loadFavoritesModel)
+        saveFavoritesModel(favoritesModel)
 
     }
 
